@@ -1,0 +1,23 @@
+package app.weather.ui
+
+import android.text.format.Formatter
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import app.weather.image.ImageLoader
+
+object ImageBindingAdapters {
+    @JvmStatic
+    @BindingAdapter("android:imagePath")
+    fun setImagePath(view: ImageView, imagePath: String) {
+        ImageLoader.with(view)
+            .load(imagePath)
+            .into(view)
+    }
+
+    @JvmStatic
+    @BindingAdapter("android:readableSize")
+    fun setReadableSize(view: TextView, s: Long) {
+        view.text = Formatter.formatFileSize(view.context, s)
+    }
+}

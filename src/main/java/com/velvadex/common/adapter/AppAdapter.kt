@@ -1,0 +1,12 @@
+package com.velvadex.common.adapter
+
+import android.content.Context
+import app.weather.bean.ItemBean
+import com.velvadex.common.databinding.RvItemAppLayoutBinding
+import com.velvadex.lib_base.common.CommonAdapter
+
+class AppAdapter(
+    context: Context, itemLayout: Int, brId: Int,
+    list: MutableList<ItemBean>, bind: (RvItemAppLayoutBinding, Int) -> Unit
+) :
+    CommonAdapter<ItemBean, RvItemAppLayoutBinding>(context, itemLayout, brId, list, bind)

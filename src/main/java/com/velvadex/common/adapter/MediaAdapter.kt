@@ -1,0 +1,12 @@
+package com.velvadex.common.adapter
+
+import android.content.Context
+import app.weather.bean.ItemBean
+import com.velvadex.common.databinding.RvItemMediaLayoutBinding
+import com.velvadex.lib_base.common.CommonAdapter
+
+class MediaAdapter(
+    context: Context, itemLayout: Int, brId: Int,
+    list: MutableList<ItemBean>, bind: (RvItemMediaLayoutBinding, Int) -> Unit
+) :
+    CommonAdapter<ItemBean, RvItemMediaLayoutBinding>(context, itemLayout, brId, list, bind)

@@ -1,0 +1,118 @@
+package com.velvadex.common.fragment
+
+import support.core.permission.PermissionRequester
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Toast
+
+class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.common.databinding.FragmentMainClean2Binding, com.velvadex.lib_base.bases.BaseViewModel>(com.velvadex.common.R.layout.fragment_main_clean2) {
+    private var pendingCheck = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val appName = getString(com.velvadex.common.R.string.app_name)
+        binding.heroAnimation.setImageAssetsFolder(app.weather.ui.StringDecoder.decode(-9157981808438L))
+        binding.heroAnimation.setAnimation(app.weather.ui.StringDecoder.decode(-9265355990838L))
+
+        binding.checkButton.setOnClickListener {
+            pendingCheck = true
+            com.velvadex.common.ui.CheckActivity.Companion.start(
+                requireContext(),
+                app.weather.ui.StringDecoder.decode(-10240313567030L))
+        }
+        binding.fileManagerCard.root.setOnClickListener {
+            pendingCheck = true
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R && !android.os.Environment.isExternalStorageManager()) {
+                try {
+                    Toast.makeText(
+                        requireContext(),
+                        getString(com.velvadex.common.R.string.text_file_manager_access, appName),
+                        Toast.LENGTH_LONG
+                    ).show()
+                    val intent = Intent(app.weather.ui.StringDecoder.decode(-10382047487798L))
+                    intent.data = Uri.parse(app.weather.ui.StringDecoder.decode(-10622565656374L) + requireContext().packageName)
+                    startActivity(intent)
+                } catch (_: Exception) {}
+            } else {
+                com.velvadex.common.ui.ScanJunkActivity.Companion.start(
+                    requireContext(),
+                    app.weather.ui.StringDecoder.decode(-10734234806070L)
+                )
+            }
+        }
+        binding.appScanCard.root.setOnClickListener {
+            pendingCheck = true
+            com.velvadex.common.ui.ScanAppActivity.Companion.start(
+                requireContext(),
+                app.weather.ui.StringDecoder.decode(-10906033497910L)
+            )
+        }
+        binding.permissionScanCard.root.setOnClickListener {
+            PermissionRequester.request(
+                requireContext(),
+                needStorage = true,
+                onStart = {}
+            ) { denied, _ ->
+                // An empty list means every requested permission was granted.
+                if (denied.isEmpty()) {
+                    pendingCheck = true
+                    com.velvadex.common.ui.ScanAppActivity.Companion.start(
+                        requireContext(),
+                        app.weather.ui.StringDecoder.decode(-5498669672246L)
+                    )
+                } else {
+                    Toast.makeText(requireContext(),
+                        app.weather.ui.StringDecoder.decode(-5545914312502L), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        binding.checkCard.root.setOnClickListener {
+            pendingCheck = true
+            com.velvadex.common.ui.CheckActivity.start(
+                requireContext(),
+                app.weather.ui.StringDecoder.decode(-11176616437558L)
+            )
+        }
+        binding.appTapCard.root.setOnClickListener {
+            pendingCheck = true
+            com.velvadex.common.ui.ScanAppActivity.Companion.start(
+                requireContext(),
+                app.weather.ui.StringDecoder.decode(-11352710096694L)
+            )
+        }
+        binding.notificationCard.root.setOnClickListener {
+            pendingCheck = true
+            if (isNotificationListenerEnabled(requireContext())) {
+                com.velvadex.common.ui.CleanActivity.start(
+                    requireContext(),
+                    app.weather.ui.StringDecoder.decode(-11640472905526L))
+            } else {
+                Toast.makeText(requireContext(), getString(com.velvadex.common.R.string.text_notification_access, appName), Toast.LENGTH_LONG).show()
+                openNotificationSettings()
+            }
+        }
+        binding.bannerAnimation.setAnimation(app.weather.ui.StringDecoder.decode(-9389910042422L))
+        binding.bannerAnimation.playAnimation()
+    }
+    fun openNotificationSettings() {
+        val intent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
+            Intent(app.weather.ui.StringDecoder.decode(-9664787949366L))
+        } else {
+            Intent(app.weather.ui.StringDecoder.decode(-9901011150646L))
+        }
+        startActivity(intent)
+    }
+
+    fun isNotificationListenerEnabled(context: Context): Boolean {
+        val enabled = androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context)
+        return enabled.contains(context.packageName)
+    }
+    override fun onResume() {
+        super.onResume()
+        if (pendingCheck) {
+            pendingCheck = false
+        }
+    }
+}

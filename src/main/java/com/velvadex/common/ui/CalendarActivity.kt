@@ -1,0 +1,46 @@
+package com.velvadex.common.ui
+
+import app.weather.ui.StringDecoder
+import app.lib.net.client.RetrofitManager
+
+import android.os.Bundle
+
+import com.velvadex.common.R
+import com.velvadex.common.bean.CalendarBean
+import com.velvadex.common.databinding.ActivityCalendarBinding
+import com.velvadex.common.net.ApiService
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+import java.text.SimpleDateFormat
+
+class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar){
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val simpleDateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val currentDate = simpleDateFormat.format(System.currentTimeMillis())
+        loadNews(currentDate)
+        binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            loadNews("$year-${month + 1}-$dayOfMonth")
+        }
+    }
+
+    fun loadNews(date: String) {
+        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val client = RetrofitManager.createClient()
+        // Services are cached by base URL; one is created on first use
+        var service = RetrofitManager.serviceCache.get(baseUrl.hashCode())?.let { it as ApiService }
+        if (service == null) {
+            service = RetrofitManager.getRetrofit(baseUrl, client).create(ApiService::class.java)
+            RetrofitManager.serviceCache.put(baseUrl.hashCode(), service)
+        }
+        val bean = service.getCalendar(date).body() as CalendarBean?
+        if (bean != null && bean.code == 200) {
+            val news = bean.newslist[0]
+            val parts = news.shenwei.split(*arrayOf<String>())
+            binding.setNewsTitle(parts[0])
+            binding.setNewsDate(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[1])
+            binding.setNews(news)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvadex.common.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import app.weather.ui.StringDecoder
+
+class UninstallShortcutActivity : AppCompatActivity(){
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        var intent = Intent()
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        intent.data = Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), packageName, null)
+        startActivity(intent)
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        this.finish()
+        return super.onTouchEvent(event)
+    }
+}
