@@ -14,17 +14,17 @@ object MainFunctionUi {
 
     @JvmStatic
     fun startJunkScan(context: Context, v: View) {
-        ScanJunkActivity.start(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        ScanJunkActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmStatic
     fun startAppScan(context: Context, v: View) {
-        ScanAppActivity.start(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        ScanAppActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmStatic
     fun startCheck(context: Context, v: View) {
-        CheckActivity.start(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmStatic
@@ -43,26 +43,29 @@ object MainFunctionUi {
         }
         // Random figures, the number part highlighted in red
         val sbb0 = SpannableStringBuilder()
-        val strb0:String = (600..1200).random().toString()+StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val num0 = (600..1200).random().toString()
+        val strb0:String = num0+StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val ssb0 = SpannableString(strb0)
         ssb0.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,0,strb0.length-3,33)
+            ,0,num0.length,33)
         sbb0.append(ssb0)
         b.junkScanText.setText(sbb0)
 
         val sbb1 = SpannableStringBuilder()
-        val strb1:String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())+(78..90).random().toString()+"%"
+        val num1 = (78..90).random().toString()
+        val strb1:String = StringDecoder.decode(byteArrayOf(), byteArrayOf())+num1+"%"
         val ssb1 = SpannableString(strb1)
         ssb1.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,4,strb1.length,33)
+            ,strb1.length-num1.length-1,strb1.length,33)
         sbb1.append(ssb1)
         b.checkText.setText(sbb1)
 
         val sbb2 = SpannableStringBuilder()
-        val strb2:String = (5..15).random().toString()+StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+        val num2 = (5..15).random().toString()
+        val strb2:String = num2+StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val ssb2 = SpannableString(strb2)
         ssb2.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,0,strb2.length-4,33)
+            ,0,num2.length,33)
         sbb2.append(ssb2)
         b.appScanText.setText(sbb2)
     }

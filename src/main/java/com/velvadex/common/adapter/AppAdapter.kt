@@ -6,7 +6,7 @@ import com.velvadex.common.databinding.RvItemAppLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 
 class AppAdapter(
-    context: Context, itemLayout: Int, brId: Int,
-    list: MutableList<ItemBean>, bind: (RvItemAppLayoutBinding, Int) -> Unit
+    context: Context, itemLayout: Int, variableId: Int,
+    items: MutableList<ItemBean>, onCheckedChange: (RvItemAppLayoutBinding, Int) -> Unit
 ) :
-    CommonAdapter<ItemBean, RvItemAppLayoutBinding>(context, itemLayout, brId, list, bind)
+    CommonAdapter<ItemBean, RvItemAppLayoutBinding>(context, itemLayout, variableId, items, onCheckedChange)

@@ -7,6 +7,6 @@ import com.velvadex.lib_base.common.CommonAdapter
 
 class CheckAdapter(
     context: Context, itemLayout: Int, brId: Int,
-    list: MutableList<CheckBean>
+    list: List<CheckBean>
 ) :
     CommonAdapter<CheckBean, RvItemCheckLayoutBinding>(context, itemLayout, brId, list)

@@ -6,7 +6,7 @@ import com.velvadex.common.databinding.RvItemMediaLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 
 class MediaAdapter(
-    context: Context, itemLayout: Int, brId: Int,
-    list: MutableList<ItemBean>, bind: (RvItemMediaLayoutBinding, Int) -> Unit
+    context: Context, itemLayout: Int, variableId: Int,
+    items: MutableList<ItemBean>, onCheckedChange: (RvItemMediaLayoutBinding, Int) -> Unit
 ) :
-    CommonAdapter<ItemBean, RvItemMediaLayoutBinding>(context, itemLayout, brId, list, bind)
+    CommonAdapter<ItemBean, RvItemMediaLayoutBinding>(context, itemLayout, variableId, items, onCheckedChange)

@@ -89,9 +89,9 @@ class WifiAdapter(
 
         if (i == 0) {
             val headBinding: ViewDataBinding =
-                DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutWifiHeadBinding.inflate(
                     LayoutInflater.from(context),
-                    R.layout.layout_wifi_head, viewGroup, false
+                    viewGroup, false
                 )
             val myViewHolder: MyViewHolder = HeadViewHolder(
                 headBinding

@@ -42,6 +42,9 @@ public final class ActivityScanBinding implements ViewBinding {
   public final TextView detailText;
 
   @NonNull
+  public final TextView doingText;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
@@ -62,6 +65,7 @@ public final class ActivityScanBinding implements ViewBinding {
     this.listView = listView;
     this.toolbar = toolbar;
     this.detailText = detailText;
+    this.doingText = doingText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

@@ -45,6 +45,9 @@ public final class ActivityScanJunkBinding implements ViewBinding {
   public final TextView detailText;
 
   @NonNull
+  public final TextView doingText;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
@@ -62,6 +65,7 @@ public final class ActivityScanJunkBinding implements ViewBinding {
     this.junkList = junkList;
     this.toolbar = toolbar;
     this.detailText = detailText;
+    this.doingText = doingText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

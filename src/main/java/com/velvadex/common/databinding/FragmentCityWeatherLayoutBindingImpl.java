@@ -99,7 +99,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.ScrollView) bindings[18]
-                , (com.github.tianma8023.ssv.SunriseSunsetView) bindings[30]
+                , (com.velvadex.common.view.SunView) bindings[30]
                 , (android.widget.TextView) bindings[29]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.support.util.BindingIds;
+import app.weather.ui.BindingVariableIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,7 +155,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem0(NormalListItemBinding ListItem0, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -164,7 +164,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem1(NormalListItemBinding ListItem1, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -173,7 +173,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem2(NormalListItemBinding ListItem2, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -182,7 +182,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem3(NormalListItemBinding ListItem3, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -191,7 +191,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem4(NormalListItemBinding ListItem4, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -200,7 +200,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem5(NormalListItemBinding ListItem5, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -209,7 +209,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding  {
         return false;
     }
     public final boolean onListItem6(NormalListItemBinding ListItem6, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.support.util.BindingIds;
+import app.weather.ui.BindingVariableIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,7 +99,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding  {
         return false;
     }
     public final boolean onWifiAd(LayoutWifiSpecialBinding WifiAd, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BindingVariableIds._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

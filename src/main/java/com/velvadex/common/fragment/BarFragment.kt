@@ -19,9 +19,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
     override fun initView(savedInstanceState: Bundle?) {
 
         val value = Settings.System.getFloat(
-            requireContext().contentResolver, StringDecoder.decode(
-                byteArrayOf(), byteArrayOf()
-            ), 1f
+            requireContext().contentResolver, Settings.System.FONT_SCALE, 1f
         )
         // Seek bar progress is the scale in percent above 100%
         requireBinding().seekBarSize.progress = (value * 100).roundToInt() - 100
@@ -37,21 +35,14 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(requireContext())) {
                         Settings.System.putFloat(
-                            requireContext().contentResolver, StringDecoder.decode(
-                                byteArrayOf(), byteArrayOf()
-                            ), fontScale
+                            requireContext().contentResolver, Settings.System.FONT_SCALE, fontScale
                         )
                         Toast.makeText(requireContext(), StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         ), Toast.LENGTH_LONG).show()
                     } else {
                         // Ask for the permission to write system settings
-                        val intent = Intent(StringDecoder.decode(
-                            byteArrayOf(), byteArrayOf()
-                        ))
-                        intent.data = Uri.parse(StringDecoder.decode(
-                            byteArrayOf(), byteArrayOf()
-                        ) + requireContext().packageName)
+                        val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                         Toast.makeText(requireContext(), StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         ), Toast.LENGTH_LONG).show()

@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import support.core.permission.PermissionRequester
+import tools.base.permission.PermissionRequester
 
 import android.content.Context
 import android.content.Intent
@@ -14,7 +14,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
     override fun initView(savedInstanceState: Bundle?) {
         val appName = getString(com.velvadex.common.R.string.app_name)
         binding.heroAnimation.setImageAssetsFolder(app.weather.ui.StringDecoder.decode(-9157981808438L))
-        binding.heroAnimation.setAnimation(app.weather.ui.StringDecoder.decode(-9265355990838L))
+        binding.heroAnimation.setAnimation(com.velvadex.common.R.raw.anim_loop)
 
         binding.checkButton.setOnClickListener {
             pendingCheck = true
@@ -93,7 +93,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
                 openNotificationSettings()
             }
         }
-        binding.bannerAnimation.setAnimation(app.weather.ui.StringDecoder.decode(-9389910042422L))
+        binding.bannerAnimation.setAnimation(com.velvadex.common.R.raw.anim_loop)
         binding.bannerAnimation.playAnimation()
     }
     fun openNotificationSettings() {

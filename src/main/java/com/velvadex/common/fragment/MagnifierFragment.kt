@@ -35,8 +35,7 @@ class MagnifierFragment : com.velvadex.lib_base.bases.BaseFragment<FragmentMagni
                 if (android.provider.Settings.System.canWrite(requireContext())) {
                     startActivity(Intent(requireContext(), com.velvadex.common.ui.FontSizeActivity::class.java))
                 } else {
-                    val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    intent.data = Uri.parse(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + requireContext().packageName)
+                    val intent = Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS)
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                     startActivity(intent)
                 }
@@ -47,9 +46,9 @@ class MagnifierFragment : com.velvadex.lib_base.bases.BaseFragment<FragmentMagni
     }
     fun checkPermissionAndOpen(mode: Int) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            val permission = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val permission = android.Manifest.permission.CAMERA
             if (requireActivity().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(), mode)
+                requestPermissions(arrayOf(permission), mode)
                 return
             }
         }

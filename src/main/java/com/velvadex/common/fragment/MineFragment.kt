@@ -10,7 +10,7 @@ import com.velvadex.common.ui.FeedActivity
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.lib_base.common.CommonWebActivity
-import support.core.storage.core.Prefs
+import tools.base.storage.base.KeyValueStore
 import app.weather.ui.StringDecoder
 
 class MineFragment :
@@ -18,7 +18,7 @@ class MineFragment :
 
     var clickCount = 0
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.llFeed.setOnClickListener { startActivity(Intent(requireContext(), FeedActivity::class.java)) }
         binding.llPrivacy.setOnClickListener {
             CommonWebActivity.start(requireContext(),
@@ -31,13 +31,13 @@ class MineFragment :
                 CommonApp.getInstance().appEnvironment.privacyUrl
             )
         }
-        binding.tvCleanTitle.text = CommonApp.getInstance().versionName
-        binding.tvCleanTitle.setOnClickListener {
+        binding.tvVersion.text = CommonApp.getInstance().versionName
+        binding.tvVersion.setOnClickListener {
             // With the switch on, tapping the version more than ten times stores a hidden flag
             if (binding.scTuijian.isChecked) {
                 if (clickCount++ >= 10) {
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-                    Prefs.store().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                    KeyValueStore.store().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 }
             } else {
                 Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT)

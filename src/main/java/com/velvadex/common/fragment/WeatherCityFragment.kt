@@ -9,7 +9,7 @@ import app.scene.mapper.WeatherStateMapper
 import app.scene.state.WeatherState
 import app.sunrise.view.model.SunTime
 import app.weather.common.net.ApiResponse
-import app.weather.common.util.AppContext
+import base.util.app.util.AppContext
 import app.weather.service.ServiceProvider
 import app.weather.ui.BindingVariableIds
 import app.weather.ui.StringDecoder
@@ -119,8 +119,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             weatherService.sun(cityId).takeIf { it.code() == 200 }
         response?.body()?.results?.get(0)?.let { result ->
             val sun = result.sun[0]
-            val (sunriseHour, sunriseMinute) = sun.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            val (sunsetHour, sunsetMinute) = sun.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val (sunriseHour, sunriseMinute) = sun.sunrise.split(':')
+            val (sunsetHour, sunsetMinute) = sun.sunset.split(':')
             binding.sunriseSunsetView.run {
                 setSunriseTime(SunTime(sunriseHour.toInt(), sunriseMinute.toInt()))
                 setSunsetTime(SunTime(sunsetHour.toInt(), sunsetMinute.toInt()))
@@ -140,7 +140,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
         val navBarHeight = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             30f,
-            AppContext.getContext().resources.displayMetrics
+            AppContext.context.resources.displayMetrics
         )
 
         listOf(

@@ -32,7 +32,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     }
 
     fun setWeatherInfo(name: String, type: BaseDrawer.Type) {
-        binding.cityText.text = name
+        binding.tvCity.text = name
         binding.dynamicView.setDrawerType(type)
     }
 
@@ -49,7 +49,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     override fun onResume() {
         super.onResume()
         binding.dynamicView.onResume()
-        viewModel.managerCities.observe(this@WeatherFragment) { cities ->
+        viewModel.getManagerCities().observe(this@WeatherFragment) { cities ->
             // Rebuild the pages only when the city list changed (or is empty) and a refresh is pending
             if (cities.isEmpty() || managerCities != cities) {
                 if (!needsRefresh) {
@@ -66,7 +66,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                     cityFragments.add(it)
                 }
                 binding.indicator.setup(cityFragments.size, 0)
-                binding.weatherPager.adapter =
+                binding.weatherViewpager.adapter =
                     object : FragmentStateAdapter(this@WeatherFragment) {
                         override fun getItemCount(): Int = cityFragments.size
 
@@ -74,20 +74,20 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                             cityFragments[position]
 
                     }
-                binding.weatherPager.offscreenPageLimit = cityFragments.size
-                binding.weatherPager.isUserInputEnabled = true
-                binding.weatherPager.registerOnPageChangeCallback(object :
+                binding.weatherViewpager.offscreenPageLimit = cityFragments.size
+                binding.weatherViewpager.isUserInputEnabled = true
+                binding.weatherViewpager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
 
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        binding.cityText.text = cityFragments[position].getCityName()
+                        binding.tvCity.text = cityFragments[position].cityName
                         binding.indicator.setIndex(position)
                         cityFragments[position].scrollToTop()
                         binding.dynamicView.setDrawerType(cityFragments[position].drawerType)
                     }
                 })
-                binding.addButton.setOnClickListener {
+                binding.ivAdd.setOnClickListener {
                     needsRefresh = true
                     val intent = Intent(requireContext(), CityManagerActivity::class.java)
                     startActivity(intent)

@@ -42,7 +42,7 @@ class MainService : Service() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_MIN
-            val channel = NotificationChannel(contentId, StringTable.decode(-12649790220086L), importance)
+            val channel = NotificationChannel(contentId, StringTable.decodeString(-12649790220086L).ifEmpty { context.getString(R.string.app_name) }, importance)
             val notificationManager = NotificationManagerCompat.from(context)
             notificationManager.createNotificationChannel(channel)
         }

@@ -18,7 +18,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
 
     override fun initView(savedInstanceState: Bundle?) {
         val simpleDateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val currentDate = simpleDateFormat.format(System.currentTimeMillis())
+        val currentDate = java.util.Calendar.getInstance().let { "${it.get(java.util.Calendar.YEAR)}-${it.get(java.util.Calendar.MONTH) + 1}-${it.get(java.util.Calendar.DAY_OF_MONTH)}" }
         loadNews(currentDate)
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             loadNews("$year-${month + 1}-$dayOfMonth")
@@ -26,7 +26,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
     }
 
     fun loadNews(date: String) {
-        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val baseUrl = getString(R.string.calendar_base_url)
         val client = RetrofitManager.createClient()
         // Services are cached by base URL; one is created on first use
         var service = RetrofitManager.serviceCache.get(baseUrl.hashCode())?.let { it as ApiService }
@@ -34,13 +34,13 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = RetrofitManager.getRetrofit(baseUrl, client).create(ApiService::class.java)
             RetrofitManager.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean = service.getCalendar(date).body() as CalendarBean?
+        val bean = service.calendar(date).execute().body() as CalendarBean?
         if (bean != null && bean.code == 200) {
             val news = bean.newslist[0]
             val parts = news.shenwei.split(*arrayOf<String>())
-            binding.setNewsTitle(parts[0])
-            binding.setNewsDate(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[1])
-            binding.setNews(news)
+            binding.setFestival(parts[0])
+            binding.setNote(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[minOf(1, parts.lastIndex)])
+            binding.setNewslist(news)
         }
     }
 }

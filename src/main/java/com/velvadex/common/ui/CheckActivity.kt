@@ -39,7 +39,7 @@ class CheckActivity: BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.
                 binding.tvDoing.text = getString(R.string.text_cleaning)
 
                 binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.setAnimation(R.raw.anim_loop)
                 binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                 binding.ivLottie.playAnimation()
 

@@ -34,7 +34,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
 
                 binding.avLottie.apply {
                     imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    setAnimation(R.raw.anim_once)
                 }
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
@@ -130,7 +130,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         job?.cancel()
         job = lifecycleScope.launch {
             delay(500)
-            binding.avLottie.ll丨L1ii()
+            binding.avLottie.playAnimation()
         }
     }
 

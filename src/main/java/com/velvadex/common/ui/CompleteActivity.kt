@@ -14,10 +14,10 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.layout.activity_complete) {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val exception = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val state = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val desc = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+        val exception = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0)
+        val state = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 1)
+        val desc = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 2)
+        intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 3, 0)
         initToolbar(
             binding.toolbar,
             exception ?: "",
@@ -26,14 +26,14 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         binding.tvContent.text = desc
     }
 
-    companion object Launcher {
+    companion object launcher {
 
         fun start(context: Context, exception: String, state: String, desc: String, code: Int) {
             context.startActivity(Intent(context, CompleteActivity::class.java).apply {
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), exception)
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), state)
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), desc)
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), code)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0, exception)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 1, state)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 2, desc)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 3, code)
             })
         }
     }

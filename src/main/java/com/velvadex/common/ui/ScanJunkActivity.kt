@@ -163,19 +163,19 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
 
     private class GroupViewHolder(val binding: GroupItemLayoutBinding) {
         fun setIcon(icon: Int) {
-            binding.typeIcon.setImageResource(icon)
+            binding.ivTypeIcon.setImageResource(icon)
         }
 
         fun setCount(count: String) {
-            binding.subTitle.text = count
+            binding.tvSubTitle.text = count
         }
 
         fun setTitle(title: String) {
-            binding.mainTitle.text = title
+            binding.tvMainTitle.text = title
         }
 
         fun setExpanded(expanded: Boolean) {
-            binding.arrowImage.setImageResource(if (expanded) R.drawable.arrow_up else R.drawable.arrow_down)
+            binding.ivArrow.setImageResource(if (expanded) R.drawable.arrow_up else R.drawable.arrow_down)
         }
     }
 

@@ -24,7 +24,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
     override fun initView(savedInstanceState: Bundle?) {
         binding.logoAnimation.run {
             imageAssetsFolder=StringDecoder.decode(byteArrayOf(),byteArrayOf())
-            setAnimation(StringDecoder.decode(byteArrayOf(),byteArrayOf())
+            setAnimation(R.raw.anim_loop
             )
         }
         val permissionList = listOf(

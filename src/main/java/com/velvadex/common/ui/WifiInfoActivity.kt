@@ -24,8 +24,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     companion object {
         fun launchWifiInfo(context: Context, wifi: IWifi, pwd: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java).apply {
-                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-830040221494L), wifi)
-                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-868694927158L), pwd)
+                putExtra(app.text.StringTable.decodeString(-830040221494L) + 0, wifi)
+                putExtra(app.text.StringTable.decodeString(-868694927158L) + 1, pwd)
             }
             context.startActivity(intent)
         }
@@ -48,7 +48,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
                 ConnectActivity.launcher.start2(activity, wifi, password)
                 activity.finish()
             } else {
-                Toast.makeText(activity, O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-245924669238L), Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, app.text.StringTable.decodeString(-245924669238L), Toast.LENGTH_LONG).show()
             }
         }
         private fun onPasswordCancelled(dialog: BaseDialog<DialogWifiPasswordBinding, BaseViewModel>,
@@ -58,7 +58,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        currentWifi = this.intent?.extras?.get(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-1111533366L)) as IWifi?
+        currentWifi = this.intent?.extras?.get(app.text.StringTable.decodeString(-830040221494L) + 0) as IWifi?
         currentWifi?.let {
             binding.setWifi(it)
             // 判断当前连入的Wifi

@@ -12,7 +12,9 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import androidx.core.content.ContextCompat
+import app.sunrise.view.model.SunTime
 import com.velvadex.common.R
+import java.util.Locale
 import kotlin.math.pow
 
 class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
@@ -55,7 +57,7 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     }
 
     fun sunPaint(): Paint {
-        paint.color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        paint.color = ContextCompat.getColor(context, R.color.colorPrimary)
         paint.style = Paint.Style.FILL
         paint.pathEffect = null
         return paint
@@ -71,7 +73,7 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         return paint
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!pathInitialized) {
             startX = margin
@@ -90,6 +92,20 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         canvas?.drawText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rightText, (measuredWidth - paint.measureText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rightText) - 10), (measuredHeight - 10).toFloat(), textPaint())
         canvas?.drawCircle(sunX, sunY, 30f, sunPaint())
         canvas?.restore()
+    }
+
+    fun setSunriseTime(time: SunTime) {
+        leftText = String.format(Locale.US, "%02d:%02d", time.hour, time.minute)
+        invalidate()
+    }
+
+    fun setSunsetTime(time: SunTime) {
+        rightText = String.format(Locale.US, "%02d:%02d", time.hour, time.minute)
+        invalidate()
+    }
+
+    fun startAnimate() {
+        startAnimation(animation)
     }
 
     inner class SunAnimation : Animation() {

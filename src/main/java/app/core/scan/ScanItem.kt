@@ -1,0 +1,3 @@
+package app.core.scan
+
+data class ScanItem(val isScanned: Boolean, val summary: String)

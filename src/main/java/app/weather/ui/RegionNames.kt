@@ -1,0 +1,7 @@
+package app.weather.ui
+
+interface RegionNames {
+    fun getDistrict(): String
+
+    fun getProvince(): String
+}

@@ -1,0 +1,7 @@
+package base.util.app.util
+
+import android.content.Context
+
+object AppContext {
+    lateinit var context: Context
+}

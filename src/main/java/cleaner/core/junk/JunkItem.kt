@@ -1,0 +1,3 @@
+package cleaner.core.junk
+
+data class JunkItem(val name: String, val size: Long, var checked: Boolean = true)

@@ -1,0 +1,6 @@
+package com.velvadex.common.bean
+
+data class MyConfigBean(
+    val version: Int = 0,
+    val config: Map<String, String> = emptyMap()
+)

@@ -1,0 +1,47 @@
+package com.velvadex.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvadex.common.R;
+
+public abstract class AirItemLayoutBinding extends ViewDataBinding {
+    @Nullable
+    protected String mName;
+
+    @Nullable
+    protected String mValue;
+
+    protected AirItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setName(@Nullable String name);
+
+    public abstract void setValue(@Nullable String value);
+
+    @NonNull
+    public static AirItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AirItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.air_item_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AirItemLayoutBinding bind(@NonNull View view) {
+        return new AirItemLayoutBindingImpl(null, view);
+    }
+}

@@ -1,0 +1,53 @@
+package com.velvadex.common.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvadex.common.R;
+
+public abstract class DetailItemLayoutBinding extends ViewDataBinding {
+    @Nullable
+    protected Drawable mIcon;
+
+    @Nullable
+    protected String mName;
+
+    @Nullable
+    protected String mValue;
+
+    protected DetailItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setIcon(@Nullable Drawable icon);
+
+    public abstract void setName(@Nullable String name);
+
+    public abstract void setValue(@Nullable String value);
+
+    @NonNull
+    public static DetailItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DetailItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.detail_item_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DetailItemLayoutBinding bind(@NonNull View view) {
+        return new DetailItemLayoutBindingImpl(null, view);
+    }
+}
