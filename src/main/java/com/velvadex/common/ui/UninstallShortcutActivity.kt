@@ -14,8 +14,7 @@ class UninstallShortcutActivity : AppCompatActivity(){
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         var intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        intent.data = Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), packageName, null)
+        intent.action = android.provider.Settings.ACTION_APPLICATION_SETTINGS
         startActivity(intent)
     }
 
