@@ -98,7 +98,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
     }
     fun openNotificationSettings() {
         val intent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Intent(app.weather.ui.StringDecoder.decode(-9664787949366L))
+            Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         } else {
             Intent(app.weather.ui.StringDecoder.decode(-9901011150646L))
         }
