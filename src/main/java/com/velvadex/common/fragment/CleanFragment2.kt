@@ -31,8 +31,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
                         getString(com.velvadex.common.R.string.text_file_manager_access, appName),
                         Toast.LENGTH_LONG
                     ).show()
-                    val intent = Intent(app.weather.ui.StringDecoder.decode(-10382047487798L))
-                    intent.data = Uri.parse(app.weather.ui.StringDecoder.decode(-10622565656374L) + requireContext().packageName)
+                    val intent = Intent(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)
                     startActivity(intent)
                 } catch (_: Exception) {}
             } else {

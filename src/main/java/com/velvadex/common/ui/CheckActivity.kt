@@ -118,7 +118,7 @@ class CheckActivity: BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.
                 bean.complete.set(true)
             }
             delay(1000)
-            CompleteActivity.launcher.start(this@CheckActivity, title, completeText, summary, mode)
+            CompleteActivity.Launcher.start(this@CheckActivity, title, completeText, summary, mode)
             finish()
         }
     }

@@ -105,7 +105,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                CompleteActivity.launcher.start(this@CleanActivity, title, name, description, type)
+                CompleteActivity.Launcher.start(this@CleanActivity, title, name, description, type)
                 finish()
             }
 

@@ -26,7 +26,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         binding.tvContent.text = desc
     }
 
-    companion object launcher {
+    companion object Launcher {
 
         fun start(context: Context, exception: String, state: String, desc: String, code: Int) {
             context.startActivity(Intent(context, CompleteActivity::class.java).apply {
