@@ -13,14 +13,14 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
 
     override fun initView(savedInstanceState: Bundle?) {
         val appName = getString(com.velvadex.common.R.string.app_name)
-        binding.heroAnimation.setImageAssetsFolder(app.weather.ui.StringDecoder.decode(-9157981808438L))
+        binding.heroAnimation.setImageAssetsFolder(app.text.StringTable.decodeString(-9157981808438L))
         binding.heroAnimation.setAnimation(com.velvadex.common.R.raw.anim_loop)
 
         binding.checkButton.setOnClickListener {
             pendingCheck = true
             com.velvadex.common.ui.CheckActivity.Companion.start(
                 requireContext(),
-                app.weather.ui.StringDecoder.decode(-10240313567030L))
+                app.text.StringTable.decodeString(-10240313567030L))
         }
         binding.fileManagerCard.root.setOnClickListener {
             pendingCheck = true
@@ -37,7 +37,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
             } else {
                 com.velvadex.common.ui.ScanJunkActivity.Companion.start(
                     requireContext(),
-                    app.weather.ui.StringDecoder.decode(-10734234806070L)
+                    app.text.StringTable.decodeString(-10734234806070L)
                 )
             }
         }
@@ -45,7 +45,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
             pendingCheck = true
             com.velvadex.common.ui.ScanAppActivity.Companion.start(
                 requireContext(),
-                app.weather.ui.StringDecoder.decode(-10906033497910L)
+                app.text.StringTable.decodeString(-10906033497910L)
             )
         }
         binding.permissionScanCard.root.setOnClickListener {
@@ -59,11 +59,11 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
                     pendingCheck = true
                     com.velvadex.common.ui.ScanAppActivity.Companion.start(
                         requireContext(),
-                        app.weather.ui.StringDecoder.decode(-5498669672246L)
+                        app.text.StringTable.decodeString(-5498669672246L)
                     )
                 } else {
                     Toast.makeText(requireContext(),
-                        app.weather.ui.StringDecoder.decode(-5545914312502L), Toast.LENGTH_SHORT).show()
+                        app.text.StringTable.decodeString(-5545914312502L), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -71,14 +71,14 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
             pendingCheck = true
             com.velvadex.common.ui.CheckActivity.start(
                 requireContext(),
-                app.weather.ui.StringDecoder.decode(-11176616437558L)
+                app.text.StringTable.decodeString(-11176616437558L)
             )
         }
         binding.appTapCard.root.setOnClickListener {
             pendingCheck = true
             com.velvadex.common.ui.ScanAppActivity.Companion.start(
                 requireContext(),
-                app.weather.ui.StringDecoder.decode(-11352710096694L)
+                app.text.StringTable.decodeString(-11352710096694L)
             )
         }
         binding.notificationCard.root.setOnClickListener {
@@ -86,7 +86,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
             if (isNotificationListenerEnabled(requireContext())) {
                 com.velvadex.common.ui.CleanActivity.start(
                     requireContext(),
-                    app.weather.ui.StringDecoder.decode(-11640472905526L))
+                    app.text.StringTable.decodeString(-11640472905526L))
             } else {
                 Toast.makeText(requireContext(), getString(com.velvadex.common.R.string.text_notification_access, appName), Toast.LENGTH_LONG).show()
                 openNotificationSettings()
@@ -99,7 +99,7 @@ class CleanFragment2 : com.velvadex.lib_base.bases.BaseFragment<com.velvadex.com
         val intent = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
         } else {
-            Intent(app.weather.ui.StringDecoder.decode(-9901011150646L))
+            Intent(app.text.StringTable.decodeString(-9901011150646L))
         }
         startActivity(intent)
     }
