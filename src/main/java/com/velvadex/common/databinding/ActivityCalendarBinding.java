@@ -42,6 +42,18 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
 
     public abstract void setNote(@Nullable String note);
 
+    public void setNews(@Nullable CalendarBean.Newslist news) {
+        setNewslist(news);
+    }
+
+    public void setNewsTitle(@Nullable String newsTitle) {
+        setFestival(newsTitle);
+    }
+
+    public void setNewsDate(@Nullable String newsDate) {
+        setNote(newsDate);
+    }
+
     @NonNull
     public static ActivityCalendarBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

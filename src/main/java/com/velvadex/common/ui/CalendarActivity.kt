@@ -38,9 +38,9 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         if (bean != null && bean.code == 200) {
             val news = bean.newslist[0]
             val parts = news.shenwei.split(*arrayOf<String>())
-            binding.setFestival(parts[0])
-            binding.setNote(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[minOf(1, parts.lastIndex)])
-            binding.setNewslist(news)
+            binding.setNewsTitle(parts[0])
+            binding.setNewsDate(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[minOf(1, parts.lastIndex)])
+            binding.setNews(news)
         }
     }
 }
