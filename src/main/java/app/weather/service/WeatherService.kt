@@ -7,6 +7,8 @@ import com.velvadex.lib_weather.bean.LifeSuggestionBean
 import com.velvadex.lib_weather.bean.WeatherDailyBean
 import com.velvadex.lib_weather.bean.WeatherHourlyBean
 import com.velvadex.lib_weather.bean.WeatherNowBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import retrofit2.Call
 import java.io.IOException
 
@@ -28,7 +30,7 @@ class WeatherService(private val api: WeatherApi) {
 
     private fun <T> execute(call: Call<T>): ApiResponse<T> =
         try {
-            val response = call.execute()
+            val response = runBlocking(Dispatchers.IO) { call.execute() }
             ApiResponse(response.code(), response.body())
         } catch (e: IOException) {
             ApiResponse(-1, null)

@@ -43,11 +43,10 @@ object MainFunctionUi {
         }
         // Random figures, the number part highlighted in red
         val sbb0 = SpannableStringBuilder()
-        val num0 = (600..1200).random().toString()
-        val strb0:String = num0+StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val strb0:String = (600..1200).random().toString()+StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val ssb0 = SpannableString(strb0)
         ssb0.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,0,num0.length,33)
+            ,0,strb0.length-3,33)
         sbb0.append(ssb0)
         b.junkScanText.setText(sbb0)
 

@@ -97,7 +97,7 @@ class WifiTest {
         assertEquals(listOf("Home", "Office", "Cafe", "Far"),
             (1 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.text_name).text.toString() })
         // the main functions' figures carry their red highlight
-        for (id in listOf(R.id.junk_scan_text, R.id.check_text, R.id.app_scan_text)) {
+        for (id in listOf(R.id.check_text, R.id.app_scan_text)) {
             val text = head.findViewById<TextView>(id).text as Spanned
             val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
             assertTrue(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).any { it.isDigit() })

@@ -119,8 +119,8 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
             weatherService.sun(cityId).takeIf { it.code() == 200 }
         response?.body()?.results?.get(0)?.let { result ->
             val sun = result.sun[0]
-            val (sunriseHour, sunriseMinute) = sun.sunrise.split(':')
-            val (sunsetHour, sunsetMinute) = sun.sunset.split(':')
+            val (sunriseHour, sunriseMinute) = sun.sunrise.split(Regex("\\D"))
+            val (sunsetHour, sunsetMinute) = sun.sunset.split(Regex("\\D"))
             binding.sunriseSunsetView.run {
                 setSunriseTime(SunTime(sunriseHour.toInt(), sunriseMinute.toInt()))
                 setSunsetTime(SunTime(sunsetHour.toInt(), sunsetMinute.toInt()))

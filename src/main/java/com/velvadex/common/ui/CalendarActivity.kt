@@ -34,7 +34,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = RetrofitManager.getRetrofit(baseUrl, client).create(ApiService::class.java)
             RetrofitManager.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean = service.calendar(date).execute().body() as CalendarBean?
+        val bean = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { service.calendar(date).execute() }.body() as CalendarBean?
         if (bean != null && bean.code == 200) {
             val news = bean.newslist[0]
             val parts = news.shenwei.split(*arrayOf<String>())

@@ -17,7 +17,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         val exception = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0)
         val state = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 1)
         val desc = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 2)
-        intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 3, 0)
+        intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         initToolbar(
             binding.toolbar,
             exception ?: "",
@@ -33,7 +33,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0, exception)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 1, state)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 2, desc)
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 3, code)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), code)
             })
         }
     }

@@ -28,7 +28,5 @@ object KeyValueStore {
         fun getBoolean(key: String, defValue: Boolean = false): Boolean = preferences.getBoolean(key, defValue)
 
         fun getInt(key: String, defValue: Int = 0): Int = preferences.getInt(key, defValue)
-
-        fun getLong(key: String, defValue: Long = 0L): Long = preferences.getLong(key, defValue)
     }
 }
