@@ -14,6 +14,7 @@ import com.velvadex.common.ui.MainActivity
 import com.velvadex.common.ui.ScanJunkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,8 @@ class JunkScanTest {
         val list = activity.findViewById<ExpandableListView>(R.id.lv_junk)
         for (i in 0 until 250) { if (list.isShown) break; Thread.sleep(20); idle() }
         assertTrue(activity.findViewById<TextView>(R.id.tv_detail).text.toString() in junk.map { it.absolutePath })
+        // the hidden scan picture no longer turns over the list
+        assertNull(activity.findViewById<View>(R.id.iv_scan).animation)
 
         val adapter = list.expandableListAdapter
         fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()

@@ -24,6 +24,12 @@ class ScanImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
         })
     }
 
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        // a hidden view is still drawn while an animation is attached
+        if (visibility != VISIBLE) clearAnimation()
+    }
+
     override fun onDetachedFromWindow() {
         clearAnimation()
         super.onDetachedFromWindow()
