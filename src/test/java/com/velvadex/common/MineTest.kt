@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.weather.ui.StringDecoder
@@ -112,6 +113,9 @@ class MineTest {
         app.onCreate()
         val receivers = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
         assertTrue(receivers.contains(AppReceiver.instance) && receivers.contains(CommonReceiver.instance))
+        val filter = shadowOf(app).registeredReceivers.first { it.broadcastReceiver == CommonReceiver.instance }.intentFilter
+        app.sendBroadcast(Intent(filter.getAction(0)))
+        shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(app).nextStartedService
         assertEquals(MainService::class.java.name, started.component!!.className)
@@ -122,6 +126,11 @@ class MineTest {
 
         val work = WorkManager.getInstance(app).getWorkInfosByTag(MyWorker::class.java.name).get()
         assertTrue(work.any { it.state == WorkInfo.State.ENQUEUED })
+        val run = OneTimeWorkRequest.from(MyWorker::class.java)
+        WorkManager.getInstance(app).enqueue(run)
+        val state = { WorkManager.getInstance(app).getWorkInfoById(run.id).get()!!.state }
+        waitUntil { state().isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import kotlin.random.Random
-
 /**
  * 普通广播接收者
  *
@@ -44,7 +42,7 @@ class CommonReceiver : BroadcastReceiver() {
         if (context == null || action == null) return
         when (action) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
-                Random.nextInt(0, actions.size)
+                actions.randomOrNull()
             }
         }
     }

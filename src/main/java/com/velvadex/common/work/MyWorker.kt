@@ -10,7 +10,6 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.velvadex.common.receiver.CommonReceiver
 import java.util.concurrent.TimeUnit
-import kotlin.random.Random
 
 class MyWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
     companion object Scheduler {
@@ -33,6 +32,6 @@ class MyWorker(context: Context, workerParams: WorkerParameters) : Worker(contex
 
     fun logRandomPick() {
         Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        Random.nextInt(0, CommonReceiver.actions.size)
+        CommonReceiver.actions.randomOrNull()
     }
 }
