@@ -74,6 +74,9 @@ class WeatherTest {
             waitUntil { nowTemperature.text.matches(Regex("-?\\d+")) }
             assertEquals(24, rvHourly.adapter!!.itemCount)
             assertEquals(15, rvDaily.adapter!!.itemCount)
+            // the Today row: today's low and high
+            val today = "${todayDegree.text} ${tomorrowDegree.text}"
+            assertTrue(today, today.matches(Regex("-?\\d+ -?\\d+")))
             val canvas = Canvas(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888))
             sunriseSunsetView.draw(canvas)
             val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }

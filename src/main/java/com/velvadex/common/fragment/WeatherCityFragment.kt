@@ -28,6 +28,7 @@ import com.velvadex.lib_weather.bean.WeatherHourlyBean
 import com.velvadex.lib_weather.bean.WeatherNowBean
 import com.weather.dynamic.BaseDrawer
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class WeatherCityFragment(val city: ManagerCity? = null) :
@@ -108,7 +109,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) :
                     result.daily
                 )
             }
-            binding.setDaily(result.daily.find { it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) })
+            binding.setDaily(result.daily.find { it.date == SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date()) })
 
         }
 
