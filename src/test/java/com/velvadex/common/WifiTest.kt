@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.text.Spanned
@@ -53,6 +54,7 @@ class WifiTest {
         savedId = wifiManager.addNetwork(WifiConfiguration().apply { SSID = "\"Office\""; preSharedKey = "\"office-key\"" })
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID("Home")
+        shadowOf(info).setLinkSpeed(72)
         shadowOf(wifiManager).setConnectionInfo(info)
     }
 
@@ -109,7 +111,9 @@ class WifiTest {
         val cafe = details(3)
         assertTrue(texts(cafe.window.decorView).containsAll(listOf("Cafe", "-40", "WPA2", "02:00:00:00:00:03")))
         assertEquals(View.VISIBLE, cafe.findViewById<View>(R.id.bt_connect).visibility)
-        assertEquals(View.GONE, details(1).findViewById<View>(R.id.bt_connect).visibility)
+        val home = details(1)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.bt_connect).visibility)
+        assertTrue(texts(home.window.decorView).contains("72" + WifiInfo.LINK_SPEED_UNITS))
     }
 
     @Test

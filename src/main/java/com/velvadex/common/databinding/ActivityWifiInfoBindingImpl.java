@@ -239,7 +239,6 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             this.itemWifiInfo2.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.itemWifiInfo3.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.itemWifiInfo4.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.itemWifiInfo4.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.itemWifiInfo5.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.itemWifiInfo6.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -248,6 +247,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
             this.itemWifiInfo1.setValue(wifiName);
             this.itemWifiInfo2.setValue(wifiLevelInt);
             this.itemWifiInfo3.setValue(wifiEncryption);
+            this.itemWifiInfo4.setValue(wifiSpeed);
             this.itemWifiInfo4.getRoot().setVisibility(wifiSpeedNullVisibility);
             this.itemWifiInfo5.setValue(wifiIp);
             this.itemWifiInfo5.getRoot().setVisibility(wifiIpEmptyViewGONEViewVISIBLE1);
