@@ -77,8 +77,11 @@ class MineTest {
     fun agreementAndPrivacyPagesOpenTheirUrls() {
         val main = mineTab()
         val env = CommonApp.getInstance().appEnvironment
-        for ((item, url) in listOf(R.id.ll_privacy to env.agreementUrl, R.id.ll_service to env.privacyUrl)) {
-            main.findViewById<View>(item).performClick()
+        for ((item, url, label) in listOf(Triple(R.id.ll_privacy, env.privacyUrl, R.string.main_mine_privacy),
+                Triple(R.id.ll_service, env.agreementUrl, R.string.main_mine_agreement))) {
+            val row = main.findViewById<ViewGroup>(item)
+            assertEquals(main.getString(label), (row.getChildAt(0) as TextView).text.toString())
+            row.performClick()
             val page = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
             assertEquals(url, shadowOf(web).lastLoadedUrl)

@@ -22,13 +22,13 @@ class MineFragment :
         binding.llFeed.setOnClickListener { startActivity(Intent(requireContext(), FeedActivity::class.java)) }
         binding.llPrivacy.setOnClickListener {
             CommonWebActivity.start(requireContext(),
-                CommonApp.getInstance().appEnvironment.agreementUrl
+                CommonApp.getInstance().appEnvironment.privacyUrl
             )
         }
 
         binding.llService.setOnClickListener {
             CommonWebActivity.start(requireContext(),
-                CommonApp.getInstance().appEnvironment.privacyUrl
+                CommonApp.getInstance().appEnvironment.agreementUrl
             )
         }
         binding.tvVersion.text = CommonApp.getInstance().versionName
