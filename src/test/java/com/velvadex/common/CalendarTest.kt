@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.nlf.calendar.Solar
 import com.velvadex.common.ui.CalendarActivity
 import com.velvadex.common.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.CalendarServer
+import kotlinx.coroutines.Job
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,14 @@ class CalendarTest {
         assertShows(calendar, viewedYear, viewedMonth, picked)
     }
 
+    @Test
+    fun opensWithoutTheServiceAndShowsNoFacts() {
+        server.stop()
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        waitUntil { calendar.lifecycleScope.coroutineContext[Job]!!.children.none() }
+        assertFalse(texts(calendar.findViewById(android.R.id.content)).any { it.contains("\u6708 ") })
+    }
+
     // Taps the day's cell in the month the calendar view shows, as a finger would.
     private fun tapDay(view: CalendarView, day: Int) {
         val monthView = find(view) { it.javaClass.simpleName == "SimpleMonthView" && it.getGlobalVisibleRect(Rect()) }!!
@@ -76,6 +87,7 @@ class CalendarTest {
 
     private fun assertShows(activity: Activity, year: Int, month: Int, day: Int) {
         val lunar = Solar.fromYmd(year, month, day).lunar
+        waitUntil { texts(activity.findViewById(android.R.id.content)).contains(lunar.monthInChinese + "\u6708 " + lunar.dayInChinese) }
         val shown = texts(activity.findViewById(android.R.id.content))
         assertTrue(shown.toString(), shown.contains(lunar.monthInChinese + "\u6708 " + lunar.dayInChinese))
         val cycles = lunar.yearInGanZhi + lunar.monthInGanZhi + lunar.dayInGanZhi + lunar.yearShengXiao

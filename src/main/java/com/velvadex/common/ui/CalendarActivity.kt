@@ -4,6 +4,7 @@ import app.weather.ui.StringDecoder
 import app.lib.net.client.RetrofitManager
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 
 import com.velvadex.common.R
 import com.velvadex.common.bean.CalendarBean
@@ -12,6 +13,11 @@ import com.velvadex.common.net.ApiService
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.text.SimpleDateFormat
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar){
@@ -25,6 +31,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         }
     }
 
+    private var newsJob: Job? = null
+
     fun loadNews(date: String) {
         val baseUrl = getString(R.string.calendar_base_url)
         val client = RetrofitManager.createClient()
@@ -34,13 +42,19 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = RetrofitManager.getRetrofit(baseUrl, client).create(ApiService::class.java)
             RetrofitManager.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { service.calendar(date).execute() }.body() as CalendarBean?
-        if (bean != null && bean.code == 200) {
-            val news = bean.newslist[0]
-            val parts = news.shenwei.split(*arrayOf<String>())
-            binding.setNewsTitle(parts[0])
-            binding.setNewsDate(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[minOf(1, parts.lastIndex)])
-            binding.setNews(news)
+        // The request runs off the main thread; a later date's load replaces an earlier one, and without an answer nothing is shown
+        newsJob?.cancel()
+        newsJob = lifecycleScope.launch {
+            val bean = withContext(Dispatchers.IO) {
+                try { service.calendar(date).execute() } catch (e: IOException) { null }
+            }?.body() as CalendarBean?
+            if (bean != null && bean.code == 200) {
+                val news = bean.newslist[0]
+                val parts = news.shenwei.split(*arrayOf<String>())
+                binding.setNewsTitle(parts[0])
+                binding.setNewsDate(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[minOf(1, parts.lastIndex)])
+                binding.setNews(news)
+            }
         }
     }
 }
