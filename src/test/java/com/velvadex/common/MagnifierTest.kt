@@ -168,6 +168,10 @@ class MagnifierTest {
         assertEquals(4f, lens.scale)
         picture.findViewById<SeekBar>(R.id.sb_size).progress = 50
         assertEquals(150f, MagnifierLayout::class.java.getDeclaredField("radius").apply { isAccessible = true }.get(lens))
+        // a finger dragged well past the right and bottom edges: the lens still draws
+        val t = SystemClock.uptimeMillis()
+        lens.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, lens.width * 3f, lens.height * 3f, 0))
+        lens.draw(android.graphics.Canvas(Bitmap.createBitmap(lens.width, lens.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

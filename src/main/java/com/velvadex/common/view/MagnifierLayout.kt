@@ -75,8 +75,8 @@ class MagnifierLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         background.draw(canvas)
         val w = radius * 2 / scale
 
-        val left = max(((centerX) - (w / 2)).toInt(), 0)
-        val top = max(((centerY) - (w / 2)).toInt(), 0)
+        val left = max(((centerX) - (w / 2)).toInt(), 0).coerceAtMost(bitmap.width - 1)
+        val top = max(((centerY) - (w / 2)).toInt(), 0).coerceAtMost(bitmap.height - 1)
         val bmp = Bitmap.createBitmap(
             bitmap, left, top,
             if (left + w > bitmap.width) bitmap.width - left else w.toInt(),
