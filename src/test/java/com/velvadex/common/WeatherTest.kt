@@ -16,6 +16,7 @@ import com.weather.dynamic.DynamicWeatherView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +80,7 @@ class WeatherTest {
             assertTrue(today, today.matches(Regex("-?\\d+ -?\\d+")))
             val canvas = Canvas(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888))
             sunriseSunsetView.draw(canvas)
+            assertNotNull(sunriseSunsetView.animation)
             val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
             val sun = WeatherServer.sunTimes(south.lat, south.lng, LocalDate.now(WeatherServer.ZONE))
             assertEquals(sun.map { LocalTime.MIDNIGHT.plusMinutes(Math.round(it)).toString() }, drawn)

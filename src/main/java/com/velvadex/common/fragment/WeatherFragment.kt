@@ -27,6 +27,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     private var managerCities: MutableList<ManagerCity> = mutableListOf()
     private var needsRefresh = true
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initView(view: Bundle?) {
     }
@@ -76,6 +77,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                     }
                 binding.weatherViewpager.offscreenPageLimit = cityFragments.size
                 binding.weatherViewpager.isUserInputEnabled = true
+                // One page callback at a time: the last rebuild's replaces the one before
+                pageCallback?.let { binding.weatherViewpager.unregisterOnPageChangeCallback(it) }
                 binding.weatherViewpager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
 
@@ -86,7 +89,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                         cityFragments[position].scrollToTop()
                         binding.dynamicView.setDrawerType(cityFragments[position].drawerType)
                     }
-                })
+                }.also { pageCallback = it })
                 binding.ivAdd.setOnClickListener {
                     needsRefresh = true
                     val intent = Intent(requireContext(), CityManagerActivity::class.java)

@@ -24,7 +24,7 @@ class MagnifierCameraActivity :BaseActivity<ActivityMagnifierCameraBinding, Base
         getBinding().scaleSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress is mapped to a zoom ratio starting at 1.0
-                getCamera().cameraControl.setZoomRatio((progress + 100f)/100)
+                getCamera()?.cameraControl?.setZoomRatio((progress + 100f)/100)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -39,12 +39,13 @@ class MagnifierCameraActivity :BaseActivity<ActivityMagnifierCameraBinding, Base
             startCamera(cameraSelector)
         }
         getBinding().btLight.setOnCheckedChangeListener { buttonView, isChecked ->
-            getCamera().cameraControl.enableTorch(isChecked)
+            getCamera()?.cameraControl?.enableTorch(isChecked)
         }
     }
 
-    private fun getCamera(): Camera {
-        return tracyCamera
+    // Null until the camera provider has bound a camera
+    private fun getCamera(): Camera? {
+        return if (::tracyCamera.isInitialized) tracyCamera else null
     }
 
 
