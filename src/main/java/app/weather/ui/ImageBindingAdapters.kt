@@ -4,13 +4,13 @@ import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.weather.image.ImageLoader
+import com.bumptech.glide.Glide
 
 object ImageBindingAdapters {
     @JvmStatic
     @BindingAdapter("android:imagePath")
     fun setImagePath(view: ImageView, imagePath: String) {
-        ImageLoader.with(view)
+        Glide.with(view)
             .load(imagePath)
             .into(view)
     }
