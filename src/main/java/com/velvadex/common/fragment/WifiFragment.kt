@@ -75,9 +75,21 @@ class WifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.layo
     // The head entry first (the top network under the head type), then every network: connected, saved, strongest
     private fun buildList(): List<IWifi> {
         val sorted = WifiScanner.results(requireContext())
-            .sortedWith(compareBy(wifiComparator5, wifiComparator7, wifiComparator, wifiComparator3).reversed())
+            .sortedWith(compareBy(wifiConnectedKey, wifiSavedKey, wifiLevelKey, wifiPasswordKey).reversed())
         val head: IWifi = sorted.firstOrNull()?.let { Wifi(it, "") }
             ?: Wifi("", "", 0, null, false, false, "", "", "", null, "")
         return listOf(head) + sorted
     }
 }
+
+// Sort key: signal level
+val wifiLevelKey: (IWifi) -> Comparable<*>? = { wifi: IWifi -> wifi.level() }
+
+// Sort key: password
+val wifiPasswordKey: (IWifi) -> Comparable<*>? = { wifi: IWifi -> wifi.psw() }
+
+// Sort key: connection state
+val wifiConnectedKey: (IWifi) -> Comparable<*>? = { wifi: IWifi -> wifi.isConnected() }
+
+// Sort key: saved state
+val wifiSavedKey: (IWifi) -> Comparable<*>? = { wifi: IWifi -> wifi.isSaved() }
