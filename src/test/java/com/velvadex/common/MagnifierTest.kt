@@ -104,8 +104,8 @@ class MagnifierTest {
         val intent = open(toolsTab(), R.id.camera_ll)
         assertEquals(MagnifierCameraActivity::class.java.name, intent.component!!.className)
         val camera = Robolectric.buildActivity(MagnifierCameraActivity::class.java, intent).setup().get()
-        waitFor { runCatching { camera.tracyCamera.cameraInfo.cameraState.value?.type == CameraState.Type.OPEN }.getOrDefault(false) }
-        val back = camera.tracyCamera
+        waitFor { runCatching { camera.boundCamera.cameraInfo.cameraState.value?.type == CameraState.Type.OPEN }.getOrDefault(false) }
+        val back = camera.boundCamera
         assertEquals(CameraState.Type.OPEN, back.cameraInfo.cameraState.value!!.type)
         assertEquals(CameraSelector.LENS_FACING_BACK, back.cameraInfo.lensFacing)
         assertEquals(2f, back.cameraInfo.zoomState.value!!.zoomRatio)
@@ -115,8 +115,8 @@ class MagnifierTest {
         waitFor { back.cameraInfo.torchState.value == TorchState.ON }
         assertEquals(TorchState.ON, back.cameraInfo.torchState.value)
         camera.findViewById<ToggleButton>(R.id.bt_camera).performClick()
-        waitFor { camera.tracyCamera !== back }
-        assertEquals(CameraSelector.LENS_FACING_FRONT, camera.tracyCamera.cameraInfo.lensFacing)
+        waitFor { camera.boundCamera !== back }
+        assertEquals(CameraSelector.LENS_FACING_FRONT, camera.boundCamera.cameraInfo.lensFacing)
     }
 
     @Test

@@ -21,7 +21,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     private val cityFragments = mutableListOf<WeatherCityFragment>()
 
-    private val viewModel by lazy {
+    private val cityRepository by lazy {
         CityRepository(requireContext())
     }
 
@@ -29,7 +29,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     private var needsRefresh = true
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
-    override fun initView(view: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
     }
 
     fun setWeatherInfo(name: String, type: BaseDrawer.Type) {
@@ -50,7 +50,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     override fun onResume() {
         super.onResume()
         binding.dynamicView.onResume()
-        viewModel.getManagerCities().observe(this@WeatherFragment) { cities ->
+        cityRepository.getManagerCities().observe(this@WeatherFragment) { cities ->
             // Rebuild the pages only when the city list changed (or is empty) and a refresh is pending
             if (cities.isEmpty() || managerCities != cities) {
                 if (!needsRefresh) {

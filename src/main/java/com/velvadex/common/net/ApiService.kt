@@ -21,7 +21,7 @@ interface ApiService {
     fun config(@Query("oaid") oaid: String,
                @Query("imei") imei: String,
                @Query("androidid") andId: String,
-               @Query("packageName") package__name: String,
+               @Query("packageName") packageName: String,
                @Query("versionNum") versionNum: String
     ): Call<ConfigBean>
 

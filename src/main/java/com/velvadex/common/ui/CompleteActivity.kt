@@ -14,13 +14,13 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.layout.activity_complete) {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val exception = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0)
+        val title = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0)
         val state = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 1)
         val desc = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 2)
         intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         initToolbar(
             binding.toolbar,
-            exception ?: "",
+            title ?: "",
         )
         binding.tvState.text = state
         binding.tvContent.text = desc
@@ -28,9 +28,9 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
 
     companion object Launcher {
 
-        fun start(context: Context, exception: String, state: String, desc: String, code: Int) {
+        fun start(context: Context, title: String, state: String, desc: String, code: Int) {
             context.startActivity(Intent(context, CompleteActivity::class.java).apply {
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0, exception)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 0, title)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 1, state)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + 2, desc)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), code)

@@ -53,11 +53,11 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding, BaseViewModel>(R.la
         }
     }
 
-    companion object launcher {
+    companion object Launcher {
         private const val EXTRA_WIFI = "wifi"
         private const val EXTRA_PASSWORD = "password"
 
-        fun start2(activity: Activity, wifi: IWifi, password: String? = null) {
+        fun start(activity: Activity, wifi: IWifi, password: String? = null) {
             activity.startActivity(Intent(activity, ConnectActivity::class.java).apply {
                 putExtra(EXTRA_WIFI, wifi)
                 putExtra(EXTRA_PASSWORD, password)

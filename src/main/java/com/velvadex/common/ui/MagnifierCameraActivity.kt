@@ -45,11 +45,11 @@ class MagnifierCameraActivity :BaseActivity<ActivityMagnifierCameraBinding, Base
 
     // Null until the camera provider has bound a camera
     private fun getCamera(): Camera? {
-        return if (::tracyCamera.isInitialized) tracyCamera else null
+        return if (::boundCamera.isInitialized) boundCamera else null
     }
 
 
-    lateinit var tracyCamera: Camera
+    lateinit var boundCamera: Camera
 
     fun startCamera(cameraSelector: CameraSelector) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
@@ -65,8 +65,8 @@ private fun bindCamera(cameraProviderFuture: ListenableFuture<ProcessCameraProvi
     preview.setSurfaceProvider(activity.getBinding().previewView.surfaceProvider)
     try {
         cameraProvider.unbindAll()
-        activity.tracyCamera = cameraProvider.bindToLifecycle(activity, cameraSelector, preview)
-        activity.tracyCamera.cameraControl.setZoomRatio(2f)
+        activity.boundCamera = cameraProvider.bindToLifecycle(activity, cameraSelector, preview)
+        activity.boundCamera.cameraControl.setZoomRatio(2f)
     } catch (exc: Exception) {
         Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), exc)
     }

@@ -194,9 +194,9 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
     }
 
     companion object {
-        fun start(context: Context, str: String) {
+        fun start(context: Context, type: String) {
             val intent = Intent(context, ScanJunkActivity::class.java).apply {
-                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), str)
+                putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), type)
             }
             context.startActivity(intent)
         }

@@ -33,7 +33,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         private fun onWifiClicked(wifi: IWifi, activity: WifiInfoActivity, it: View?) {
             if (wifi.isSaved()) {
                 // 直接创建连接并退出页面
-                ConnectActivity.launcher.start2(activity, wifi)
+                ConnectActivity.Launcher.start(activity, wifi)
                 activity.finish()
             } else {
                 activity.showPasswordDialog(wifi)
@@ -45,7 +45,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             val password = dialog.binding.passwordEdit.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 dialog.dismiss()
-                ConnectActivity.launcher.start2(activity, wifi, password)
+                ConnectActivity.Launcher.start(activity, wifi, password)
                 activity.finish()
             } else {
                 Toast.makeText(activity, app.text.StringTable.decodeString(-245924669238L), Toast.LENGTH_LONG).show()

@@ -42,7 +42,7 @@ class MyRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(cont
      */
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // 高度几乎不受限制的测量规格
-        val cpu = View.MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, View.MeasureSpec.AT_MOST)
-        super.onMeasure(widthSpec, cpu)
+        val expandSpec = View.MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, View.MeasureSpec.AT_MOST)
+        super.onMeasure(widthSpec, expandSpec)
     }
 }
