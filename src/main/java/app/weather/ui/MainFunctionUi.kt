@@ -2,7 +2,7 @@ package app.weather.ui
 
 import android.content.Context
 import android.text.SpannableString
-import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.velvadex.common.databinding.LayoutMainFuntionBinding
@@ -31,7 +31,7 @@ object MainFunctionUi {
     fun bindMainFunctions(b: LayoutMainFuntionBinding) {
         val context = b.root.context
         b.junkScanView.setOnClickListener{v ->
-            startJunkScan(context,v);
+            startJunkScan(context,v)
         }
         b.checkView.setOnClickListener{
             v ->
@@ -42,30 +42,24 @@ object MainFunctionUi {
             startAppScan(context,v)
         }
         // Random figures, the number part highlighted in red
-        val sbb0 = SpannableStringBuilder()
-        val strb0:String = (600..1200).random().toString()+StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val ssb0 = SpannableString(strb0)
-        ssb0.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,0,strb0.length-3,33)
-        sbb0.append(ssb0)
-        b.junkScanText.setText(sbb0)
+        val junkLabel:String = (600..1200).random().toString()+StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val junkSpan = SpannableString(junkLabel)
+        junkSpan.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
+            ,0,junkLabel.length-3,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        b.junkScanText.setText(junkSpan)
 
-        val sbb1 = SpannableStringBuilder()
-        val num1 = (78..90).random().toString()
-        val strb1:String = StringDecoder.decode(byteArrayOf(), byteArrayOf())+num1+"%"
-        val ssb1 = SpannableString(strb1)
-        ssb1.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,strb1.length-num1.length-1,strb1.length,33)
-        sbb1.append(ssb1)
-        b.checkText.setText(sbb1)
+        val checkPercent = (78..90).random().toString()
+        val checkLabel:String = StringDecoder.decode(byteArrayOf(), byteArrayOf())+checkPercent+"%"
+        val checkSpan = SpannableString(checkLabel)
+        checkSpan.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
+            ,checkLabel.length-checkPercent.length-1,checkLabel.length,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        b.checkText.setText(checkSpan)
 
-        val sbb2 = SpannableStringBuilder()
-        val num2 = (5..15).random().toString()
-        val strb2:String = num2+StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val ssb2 = SpannableString(strb2)
-        ssb2.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
-            ,0,num2.length,33)
-        sbb2.append(ssb2)
-        b.appScanText.setText(sbb2)
+        val appCount = (5..15).random().toString()
+        val appLabel:String = appCount+StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val appSpan = SpannableString(appLabel)
+        appSpan.setSpan(ForegroundColorSpan(context.resources.getColor(android.R.color.holo_red_light))
+            ,0,appCount.length,Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        b.appScanText.setText(appSpan)
     }
 }

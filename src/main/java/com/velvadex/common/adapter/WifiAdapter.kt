@@ -25,8 +25,7 @@ class WifiAdapter(
 ) : CommonSimpleMultiAdapter<IWifi>(context, layoutId, headLayoutId, list.toMutableList(), onItemClick) {
 
     override fun getItemViewType(position: Int): Int {
-        val data = dataList
-        return if (position == 0 && data[position].type() == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        return if (position == 0 && dataList[position].type() == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             0
         } else 1
     }
@@ -93,10 +92,9 @@ class WifiAdapter(
                     LayoutInflater.from(context),
                     viewGroup, false
                 )
-            val myViewHolder: MyViewHolder = HeadViewHolder(
+            return HeadViewHolder(
                 headBinding
             )
-            return myViewHolder
         }
         return super.onCreateViewHolder(viewGroup, i)
     }

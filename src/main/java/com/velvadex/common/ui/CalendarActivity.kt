@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
 import com.velvadex.common.R
-import com.velvadex.common.bean.CalendarBean
 import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.common.net.ApiService
 import com.velvadex.lib_base.bases.BaseActivity
@@ -18,13 +17,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
-import java.text.SimpleDateFormat
+import java.util.Calendar
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar){
 
     override fun initView(savedInstanceState: Bundle?) {
-        val simpleDateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val currentDate = java.util.Calendar.getInstance().let { "${it.get(java.util.Calendar.YEAR)}-${it.get(java.util.Calendar.MONTH) + 1}-${it.get(java.util.Calendar.DAY_OF_MONTH)}" }
+        val currentDate = Calendar.getInstance().let { "${it.get(Calendar.YEAR)}-${it.get(Calendar.MONTH) + 1}-${it.get(Calendar.DAY_OF_MONTH)}" }
         loadNews(currentDate)
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             loadNews("$year-${month + 1}-$dayOfMonth")
@@ -47,7 +45,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         newsJob = lifecycleScope.launch {
             val bean = withContext(Dispatchers.IO) {
                 try { service.calendar(date).execute() } catch (e: IOException) { null }
-            }?.body() as CalendarBean?
+            }?.body()
             if (bean != null && bean.code == 200) {
                 val news = bean.newslist[0]
                 val parts = news.shenwei.split(*arrayOf<String>())

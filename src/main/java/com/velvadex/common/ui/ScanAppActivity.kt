@@ -19,7 +19,7 @@ import app.core.scan.ScanRepository
 
 class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.activity_scan) {
 
-    private var selectedCount = 0;
+    private var selectedCount = 0
     private var title = ""
     private var description = ""
     private var buttonText = ""

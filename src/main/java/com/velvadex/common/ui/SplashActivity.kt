@@ -38,13 +38,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
         }, onSuccess = { list, isAllGranted ->
             permissions.addAll(list)
             // Store a true flag under the decoded key
-            val value: Any = true
-            val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            when (value) {
-                is Long -> KeyValueStore.store().putLong(key, value)
-                is Int -> KeyValueStore.store().putInt(key, value)
-                else -> KeyValueStore.store().putBoolean(key, true)
-            }
+            KeyValueStore.store().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
         })
     }
 

@@ -1,20 +1,19 @@
 package com.velvadex.common.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import app.weather.ui.StringDecoder
 
 class UninstallShortcutActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        var intent = Intent()
+        val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.action = android.provider.Settings.ACTION_APPLICATION_SETTINGS
+        intent.action = Settings.ACTION_APPLICATION_SETTINGS
         startActivity(intent)
     }
 

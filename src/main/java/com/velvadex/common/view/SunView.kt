@@ -86,12 +86,12 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
             path.quadTo(controlX, controlY, endX, endY)
             pathInitialized = true
         }
-        canvas?.save()
-        canvas?.drawPath(path, pathPaint())
-        canvas?.drawText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + leftText, 10f, (measuredHeight - 10).toFloat(), textPaint())
-        canvas?.drawText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rightText, (measuredWidth - paint.measureText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rightText) - 10), (measuredHeight - 10).toFloat(), textPaint())
-        canvas?.drawCircle(sunX, sunY, 30f, sunPaint())
-        canvas?.restore()
+        canvas.save()
+        canvas.drawPath(path, pathPaint())
+        canvas.drawText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + leftText, 10f, (measuredHeight - 10).toFloat(), textPaint())
+        canvas.drawText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rightText, (measuredWidth - paint.measureText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rightText) - 10), (measuredHeight - 10).toFloat(), textPaint())
+        canvas.drawCircle(sunX, sunY, 30f, sunPaint())
+        canvas.restore()
     }
 
     fun setSunriseTime(time: SunTime) {

@@ -21,10 +21,6 @@ object KeyValueStore {
             preferences.edit().putInt(key, value).apply()
         }
 
-        fun putLong(key: String, value: Long) {
-            preferences.edit().putLong(key, value).apply()
-        }
-
         fun getBoolean(key: String, defValue: Boolean = false): Boolean = preferences.getBoolean(key, defValue)
 
         fun getInt(key: String, defValue: Int = 0): Int = preferences.getInt(key, defValue)
