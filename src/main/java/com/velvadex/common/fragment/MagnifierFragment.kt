@@ -2,20 +2,32 @@ package com.velvadex.common.fragment
 
 import app.weather.ui.StringDecoder
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
 import android.widget.Toast
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 
 import com.velvadex.common.R
 import com.velvadex.common.databinding.FragmentMagnifierLayoutBinding
+import com.velvadex.common.ui.CalendarActivity
+import com.velvadex.common.ui.FontSizeActivity
+import com.velvadex.common.ui.MagnifierCameraActivity
+import com.velvadex.common.ui.MagnifierPictureActivity
+import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
 
-class MagnifierFragment : com.velvadex.lib_base.bases.BaseFragment<FragmentMagnifierLayoutBinding, BaseViewModel>(R.layout.fragment_magnifier_layout) {
+class MagnifierFragment : BaseFragment<FragmentMagnifierLayoutBinding, BaseViewModel>(R.layout.fragment_magnifier_layout) {
 
     private var torchOn = false
-    private var camera: androidx.camera.core.Camera? = null
+    private var camera: Camera? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.cameraLayout.setOnClickListener {
@@ -28,25 +40,25 @@ class MagnifierFragment : com.velvadex.lib_base.bases.BaseFragment<FragmentMagni
             checkPermissionAndOpen(2)
         }
         binding.calendarLayout.setOnClickListener {
-            startActivity(Intent(requireActivity(), com.velvadex.common.ui.CalendarActivity::class.java))
+            startActivity(Intent(requireActivity(), CalendarActivity::class.java))
         }
         binding.fontLayout.setOnClickListener {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                if (android.provider.Settings.System.canWrite(requireContext())) {
-                    startActivity(Intent(requireContext(), com.velvadex.common.ui.FontSizeActivity::class.java))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Settings.System.canWrite(requireContext())) {
+                    startActivity(Intent(requireContext(), FontSizeActivity::class.java))
                 } else {
-                    val intent = Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS)
+                    val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                     startActivity(intent)
                 }
             } else {
-                startActivity(Intent(requireContext(), com.velvadex.common.ui.FontSizeActivity::class.java))
+                startActivity(Intent(requireContext(), FontSizeActivity::class.java))
             }
         }
     }
     fun checkPermissionAndOpen(mode: Int) {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            val permission = android.Manifest.permission.CAMERA
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val permission = Manifest.permission.CAMERA
             if (requireActivity().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(arrayOf(permission), mode)
                 return
@@ -63,8 +75,8 @@ class MagnifierFragment : com.velvadex.lib_base.bases.BaseFragment<FragmentMagni
 
     fun openMode(mode: Int) {
         when (mode) {
-            0 -> startActivity(Intent(requireActivity(), com.velvadex.common.ui.MagnifierCameraActivity::class.java))
-            1 -> startActivity(Intent(requireActivity(), com.velvadex.common.ui.MagnifierPictureActivity::class.java))
+            0 -> startActivity(Intent(requireActivity(), MagnifierCameraActivity::class.java))
+            1 -> startActivity(Intent(requireActivity(), MagnifierPictureActivity::class.java))
             2 -> toggleTorch()
         }
     }
@@ -74,17 +86,17 @@ class MagnifierFragment : com.velvadex.lib_base.bases.BaseFragment<FragmentMagni
         torchOn = !torchOn
         if (camera == null) {
             try {
-                val providerFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(requireContext())
+                val providerFuture = ProcessCameraProvider.getInstance(requireContext())
                 val provider = providerFuture.get()
-                val preview = androidx.camera.core.Preview.Builder().build().also {
+                val preview = Preview.Builder().build().also {
                     it.setSurfaceProvider(binding.previewView.surfaceProvider)
                 }
                 provider.unbindAll()
-                val cam = provider.bindToLifecycle(this, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview)
+                val cam = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview)
                 camera = cam
                 cam.cameraControl.enableTorch(torchOn)
             } catch (e: Exception) {
-                android.util.Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), e)
+                Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), e)
             }
         } else {
             camera?.cameraControl?.enableTorch(torchOn)

@@ -1,6 +1,7 @@
 package com.velvadex.common.ui
 
 import lib.wifi.helper.WifiHelper
+import app.text.StringTable
 
 import android.content.Context
 import android.content.Intent
@@ -24,8 +25,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     companion object {
         fun launchWifiInfo(context: Context, wifi: IWifi, pwd: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java).apply {
-                putExtra(app.text.StringTable.decodeString(-830040221494L) + 0, wifi)
-                putExtra(app.text.StringTable.decodeString(-868694927158L) + 1, pwd)
+                putExtra(StringTable.decodeString(-830040221494L) + 0, wifi)
+                putExtra(StringTable.decodeString(-868694927158L) + 1, pwd)
             }
             context.startActivity(intent)
         }
@@ -48,7 +49,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
                 ConnectActivity.Launcher.start(activity, wifi, password)
                 activity.finish()
             } else {
-                Toast.makeText(activity, app.text.StringTable.decodeString(-245924669238L), Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, StringTable.decodeString(-245924669238L), Toast.LENGTH_LONG).show()
             }
         }
         private fun onPasswordCancelled(dialog: BaseDialog<DialogWifiPasswordBinding, BaseViewModel>,
@@ -58,7 +59,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        currentWifi = this.intent?.extras?.get(app.text.StringTable.decodeString(-830040221494L) + 0) as IWifi?
+        currentWifi = this.intent?.extras?.get(StringTable.decodeString(-830040221494L) + 0) as IWifi?
         currentWifi?.let {
             binding.setWifi(it)
             // 判断当前连入的Wifi
