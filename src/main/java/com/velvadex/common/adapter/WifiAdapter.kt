@@ -6,9 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.velvadex.common.R
 import com.velvadex.common.databinding.LayoutItemWifiBinding
 import com.velvadex.common.databinding.LayoutWifiHeadBinding
 import com.velvadex.common.ui.CheckActivity

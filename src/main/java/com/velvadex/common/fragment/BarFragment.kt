@@ -1,7 +1,6 @@
 package com.velvadex.common.fragment
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
